@@ -128,8 +128,10 @@ class BoutonButtonView
    protected int[] onCreateDrawableState(int avecNombre) {
 
       // An enabled bistable button that is held down keeps reporting the pressed/focused/selected
-      // set, so its background stays pressed after the finger lifts.
-      return bouton.bistable &&
+      // set, so its background stays pressed after the finger lifts. The Button constructor asks
+      // for the state before the bouton field is set.
+      return bouton != null &&
+             bouton.bistable &&
              bouton.enfonce &&
              isEnabled()
              ? Button.PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET
