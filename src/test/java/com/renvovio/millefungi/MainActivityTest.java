@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -46,7 +47,7 @@ public class MainActivityTest {
       }
       System.out.println("Fenêtre « " + activite.getTitle() + " » : bouton « " + bouton.getText()
                          + " », combo de " + combo.getCount() + " items (choisi : « "
-                         + combo.getSelectedItem() + " »), jauge de " + jauge.getWidth() + "x"
+                         + ((Pair<?, ?>) combo.getSelectedItem()).first + " »), jauge de " + jauge.getWidth() + "x"
                          + jauge.getHeight() + " px ; capture : " + fichier.getAbsolutePath());
    }
 }
