@@ -26,10 +26,11 @@ public class Cadre {
     * @param zone   zone à peindre ; null pour toute la vue
     */
    public void dessiner(Canvas canvas, View vue, Rect zone) {
-      if (peinture != null) {
-         canvas.drawRect(zone != null
-                         ? zone
-                         : new Rect(0, 0, vue.getWidth(), vue.getHeight()), peinture);
+      if (peinture != null && zone != null) {
+         canvas.drawRect(zone, peinture);
+      }
+      else if (peinture != null) {
+         canvas.drawRect(0, 0, vue.getWidth(), vue.getHeight(), peinture);
       }
    }
 
