@@ -4,7 +4,6 @@ import android.view.View;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.Champ;
-import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
 import fr.pcsoft.wdjava.ui.utils.VueUtils;
 
 /**
@@ -51,7 +50,7 @@ class BoutonClickListener
             // After the click code, focus goes back to the previous field unless the button was
             // released or keeps focus. A null or empty name, or an object that is not a field,
             // leaves focus alone.
-            String libChamp = ((FenetreBase) bouton.fenetreMere).getChampPrecedent();
+            String libChamp = bouton.fenetreMere.getChampPrecedent();
 
             // si un champ est associé
             if (libChamp != null &&
