@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.ui.champs.combo;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
@@ -22,12 +24,12 @@ class ComboItemView extends CheckedTextView implements IItemListe {
     protected int position = -1;
     final WDCombo combo;
 
-    public ComboItemView(WDCombo wdCombo, Context paramContext) {
-        super(paramContext);
+    public ComboItemView(WDCombo wdCombo, Context context) {
+        super(context);
         combo = wdCombo;
         setPadding(4, 0, 4, 0);
-        setBackgroundColor(0);
-        VueUtils.setMode(this, 1);
+        setBackgroundColor(Color.TRANSPARENT);
+        VueUtils.setMode(this, View.LAYER_TYPE_SOFTWARE);
         setCheckMarkDrawable(android.R.drawable.btn_radio);
     }
 
