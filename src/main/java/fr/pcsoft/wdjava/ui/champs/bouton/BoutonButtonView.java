@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
 
+import fr.pcsoft.wdjava.ui.options.OptionsUtils;
+
 /**
  * Vue native interne de la classe {@link WDBouton}
  */
@@ -62,7 +64,7 @@ class BoutonButtonView
 
          // Icon position from option 16: 3 and 5 put it beside the text, and other values are
          // handled by drawCompoundIcon.
-         byte positionIcon = fr.pcsoft.wdjava.ui.options.OptionsUtils.lire(bouton.optionsIcone, 16);
+         byte positionIcon = OptionsUtils.lire(bouton.optionsIcone, 16);
 
          // The icon is painted before super.onDraw, so the text is drawn over it.
          drawCompoundIcon(avecCanvas, bouton.icone, positionIcon);
@@ -185,44 +187,44 @@ class BoutonButtonView
     * Dessine l'icône du bouton à la position demandée
     * (1 : haut, 3 : gauche, 5 : droite, 7 : bas, sinon centrée).
     */
-   private void drawCompoundIcon(Canvas avecCanvas, Drawable d, int avecGravity) {
-      int  mPaddingTop   = getCompoundPaddingTop();
-      int  mPaddingLeft  = getCompoundPaddingLeft();
-      int  mPaddingRight = getCompoundPaddingRight();
-      int  mPaddingBottom= getCompoundPaddingBottom();
+   private void drawCompoundIcon(Canvas avecCanvas, Drawable d, int avecPosition) {
+      int  compoundPaddingTop   = getCompoundPaddingTop();
+      int  compoundPaddingLeft  = getCompoundPaddingLeft();
+      int  compoundPaddingRight = getCompoundPaddingRight();
+      int  compoundPaddingBottom= getCompoundPaddingBottom();
       int  scrollX       = getScrollX();
       int  scrollY       = getScrollY();
       int  right         = getRight();
       int  left          = getLeft();
       int  bottom        = getBottom();
       int  top           = getTop();
-      int  hauteurZone   = bottom - top - mPaddingBottom - mPaddingTop;
-      int  largeurZone   = right - left - mPaddingRight - mPaddingLeft;
+      int  hauteurZone   = bottom - top - compoundPaddingBottom - compoundPaddingTop;
+      int  largeurZone   = right - left - compoundPaddingRight - compoundPaddingLeft;
       // With no visible label or an empty label, the icon is always centred, whatever its option.
       if ( !bouton.avecLibelle ||
            bouton.libelle.equals("") ) {
-         avecGravity = 4;
+         avecPosition = 4;
       }
 
       avecCanvas.save();
       try {
-         switch (avecGravity) {
+         switch (avecPosition) {
             case 1:
-               avecCanvas.translate(scrollX + mPaddingLeft + (largeurZone - d.getBounds().width()) / 2, scrollY + getPaddingTop());
+               avecCanvas.translate(scrollX + compoundPaddingLeft + (largeurZone - d.getBounds().width()) / 2, scrollY + getPaddingTop());
                break;
             case 7:
-               avecCanvas.translate(scrollX + mPaddingLeft + (largeurZone - d.getBounds().width()) / 2, scrollY + bottom - top - getPaddingBottom() - d.getBounds().height());
+               avecCanvas.translate(scrollX + compoundPaddingLeft + (largeurZone - d.getBounds().width()) / 2, scrollY + bottom - top - getPaddingBottom() - d.getBounds().height());
                break;
             case 3:
-               avecCanvas.translate(scrollX + getPaddingLeft(), scrollY + mPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
+               avecCanvas.translate(scrollX + getPaddingLeft(), scrollY + compoundPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
                break;
             case 5:
                avecCanvas.translate(scrollX + right - left - getPaddingRight() - d.getBounds().width(),
-                                             scrollY + mPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
+                                             scrollY + compoundPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
                break;
             default:
-               avecCanvas.translate(scrollX + mPaddingLeft + (largeurZone - d.getBounds().width()) / 2,
-                                    scrollY + mPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
+               avecCanvas.translate(scrollX + compoundPaddingLeft + (largeurZone - d.getBounds().width()) / 2,
+                                    scrollY + compoundPaddingTop + (hauteurZone - d.getBounds().height()) / 2);
                break;
          }
 
