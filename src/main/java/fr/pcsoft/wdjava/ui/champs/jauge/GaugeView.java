@@ -94,7 +94,7 @@ class GaugeView
       // Math.max(1, ...) avoids division by zero when min equals max. Example: min 0, max 200,
       // value 50, width 400 gives 100 px; vertically, a height of 400 gives y = 300, filling the
       // bottom quarter.
-      int widthPourcentage=gauge.isVertical()
+      int fillWidth=gauge.isVertical()
                                  ? getWidth()
                                  : (int)((double)getWidth()*(value-gauge.valeurMin)/ Math.max(1,(gauge.valeurMax-gauge.valeurMin)));
       int y=gauge.isVertical()
@@ -104,11 +104,11 @@ class GaugeView
 
       // A fill drawable takes precedence over the fill colour.
       if (fillDrawable != null) {
-         fillDrawable.setBounds(0,y,widthPourcentage,height);
+         fillDrawable.setBounds(0,y,fillWidth,height);
          fillDrawable.draw(canvas);
       }
       else if (fillPaint != null) {
-         canvas.drawRect(0,y,widthPourcentage,height,fillPaint);
+         canvas.drawRect(0,y,fillWidth,height,fillPaint);
       }
    }
 
