@@ -71,12 +71,10 @@ public class MainActivity
     * Ajoute à la jauge, qui repart de 0 une fois pleine.
     */
    private void remplir(int quantite) {
-      niveau = (niveau + quantite) % 101;
-      jauge.setValeur(niveau);
+      jauge.setValeur((jauge.getProgressValue() + quantite) % 101);
    }
 
    private FenetreBase fenetre;
    private WDJauge jauge;
    private AutoRefreshTimer timer;
-   private int niveau = 0;
 }
