@@ -18,8 +18,11 @@ public final class EventLoop {
     */
    public static void processEvents() throws Exception {
       MessageQueue file = Looper.myQueue();
-      Method suivant = MessageQueue.class.getDeclaredMethod("next");
-      suivant.setAccessible(true);
+      if (suivant == null) {
+         Method next = MessageQueue.class.getDeclaredMethod("next");
+         next.setAccessible(true);
+         suivant = next;
+      }
       // Un message asynchrone échu marque la fin : il passe avant ceux qui ne sont pas encore
       // échus et n'est pas retenu par une barrière de synchronisation.
       Message fin = Message.obtain(new Handler(Looper.myLooper()));
@@ -29,4 +32,9 @@ public final class EventLoop {
          msg.getTarget().dispatchMessage(msg);
       }
    }
+
+   /**
+    * Méthode de la file qui rend son prochain message, cherchée au premier appel.
+    */
+   private static Method suivant = null;
 }
